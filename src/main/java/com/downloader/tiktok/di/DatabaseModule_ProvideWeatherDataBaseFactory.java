@@ -1,0 +1,37 @@
+package com.downloader.tiktok.di;
+
+import android.content.Context;
+
+import com.downloader.tiktok.database.MovieDatabase;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Despite its name, this factory supplies a MovieDatabase built from the provided Context.
+ */
+public final class DatabaseModule_ProvideWeatherDataBaseFactory implements Factory<MovieDatabase> {
+    private final Provider<Context> contextProvider;
+
+    public DatabaseModule_ProvideWeatherDataBaseFactory(Provider<Context> contextProvider) {
+        this.contextProvider = contextProvider;
+    }
+
+    @Override
+    public MovieDatabase get() {
+        // Nothing is cached here. Each get() reads the Context and calls the module again.
+        return provideWeatherDataBase(contextProvider.get());
+    }
+
+    public static DatabaseModule_ProvideWeatherDataBaseFactory create(Provider<Context> contextProvider) {
+        return new DatabaseModule_ProvideWeatherDataBaseFactory(contextProvider);
+    }
+
+    public static MovieDatabase provideWeatherDataBase(Context context) {
+        // If the module returns null, this throws with the message below instead of injecting
+        // null.
+        return Preconditions.checkNotNull(DatabaseModule.INSTANCE.provideWeatherDataBase(context), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,21 @@
+package com.downloader.tiktok.presentation.features.player;
+
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+
+@dagger.Module
+public interface PlayerViewModel_HiltModule {
+  /**
+   * The key must equal the view model's fully qualified class name, or the lookup finds no
+   * factory.
+   */
+  @Binds
+  @IntoMap
+  @StringKey("com.downloader.tiktok.presentation.features.player.PlayerViewModel")
+  ViewModelAssistedFactory<? extends ViewModel> bind(
+      PlayerViewModel_AssistedFactory factory);
+}
