@@ -170,7 +170,7 @@ class DownloadViewModel(
                         .addOnSuccessListener {
                             // Missing preview, title or body are stored as empty strings.
                             val movieDetails = MovieEntity(
-                                link = it,
+                                path = it,
                                 preview = downloadItem.preview ?: "",
                                 videoUrl = movieUrl,
                                 title = downloadItem.title ?: "",
@@ -209,7 +209,7 @@ class DownloadViewModel(
                          */
                         .execute(
                             url = movieUrl,
-                            path = storageManager.getStoragePath() + "/TikTokDownloader"
+                            patch = storageManager.getStoragePath() + "/TikTokDownloader"
                         )
                 } ?: _downloadState.postValue(DownloadUiState.Error(Throwable()))
         }

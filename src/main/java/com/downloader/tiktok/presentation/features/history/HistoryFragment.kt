@@ -55,7 +55,7 @@ class HistoryFragment : Hilt_HistoryFragment() {
 
             override fun onCopyUrl(movieEntity: MovieEntity) {
                 val clipboardManager = ClipBoardManagerExt(requireContext())
-                clipboardManager.putString(movieEntity.url)
+                clipboardManager.putString(movieEntity.videoUrl)
                 Toast.makeText(
                     context,
                     getString(R.string.url_copied_to_clipboard),
