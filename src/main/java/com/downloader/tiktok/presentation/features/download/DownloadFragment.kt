@@ -18,7 +18,7 @@ import pub.devrel.easypermissions.AfterPermissionGranted
 import pub.devrel.easypermissions.EasyPermissions
 
 @AndroidEntryPoint
-class DownloadFragment : Fragment(), EasyPermissions.PermissionCallbacks {
+class DownloadFragment : Hilt_DownloadFragment(), EasyPermissions.PermissionCallbacks {
     private val downloadViewModel by viewModels<DownloadViewModel>()
     internal var callback: OnHistoryActiveListener? = null
 

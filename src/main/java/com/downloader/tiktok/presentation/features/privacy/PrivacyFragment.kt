@@ -13,7 +13,7 @@ import com.downloader.tiktok.databinding.FragmentPrivacyBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PrivacyFragment: Fragment() {
+class PrivacyFragment: Hilt_PrivacyFragment() {
 
     private val privacyViewModel: PrivacyViewModel by viewModels()
 
