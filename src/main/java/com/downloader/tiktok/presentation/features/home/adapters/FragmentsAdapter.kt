@@ -25,7 +25,7 @@ class FragmentsAdapter(
     override fun createFragment(position: Int): Fragment {
         return if (position == 0) {
             DownloadFragment().apply {
-                setOnHistoryActiveListener(callback)
+                setOnHistoryActiveListener(this@FragmentsAdapter.callback)
             }
         } else {
             HistoryFragment()
