@@ -31,6 +31,8 @@ class TestBackend : Dispatcher() {
     var searchAnswer = """{"result":"error","data":"invalid_url"}"""
     var videoBytes = ByteArray(0)
     val requests = java.util.concurrent.CopyOnWriteArrayList<RecordedRequest>()
+    /** Changes the /video response, e.g. to a 404 or a dropped connection. */
+    var onVideo: (MockResponse) -> MockResponse = { it }
 
     init {
         server.dispatcher = this
@@ -47,7 +49,7 @@ class TestBackend : Dispatcher() {
         requests.add(request)
         return when {
             request.method == "POST" -> MockResponse().setBody(searchAnswer)
-            request.path.startsWith("/video") -> MockResponse().setBody(Buffer().write(videoBytes))
+            request.path.startsWith("/video") -> onVideo(MockResponse().setBody(Buffer().write(videoBytes)))
             else -> MockResponse()
         }
     }
