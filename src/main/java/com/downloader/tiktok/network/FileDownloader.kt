@@ -20,6 +20,7 @@ class FileDownloader(private val fileApiService: FileApiService) : AbstractFileD
         private const val BUFFER_SIZE = 8192
     }
 
+    @Volatile
     private var readBytes: Long = 0
     private var previousReadBytes: Long = 0
     private val timer = Timer()
@@ -93,9 +94,10 @@ class FileDownloader(private val fileApiService: FileApiService) : AbstractFileD
                             }
 
                         // A name such as ".." resolves outside patch, so any name whose canonical
-                        // parent is not patch is replaced by a random .mp4 name.
+                        // parent is not patch is replaced by a random .mp4 name, and so is a name
+                        // that already exists, which an earlier download may have saved.
                         val tempFile = File(patch, filename).let { file ->
-                            if (file.canonicalFile.parentFile == File(patch).canonicalFile) file
+                            if (file.canonicalFile.parentFile == File(patch).canonicalFile && !file.exists()) file
                             else File(patch, UUID.randomUUID().toString() + ".mp4")
                         }
                         tempFilePath = tempFile.absolutePath
@@ -112,16 +114,13 @@ class FileDownloader(private val fileApiService: FileApiService) : AbstractFileD
                         }, 0, 1000)
 
                         body.byteStream().use { input ->
-                            // Appends to an existing file and counts its current length as already read
+                            // The file is new (see above), so its length, counted as already read, is 0
                             FileOutputStream(tempFile, true).use { output ->
                                 readBytes = tempFile.length()
                                 val buffer = ByteArray(BUFFER_SIZE)
                                 var bytesRead: Int
 
                                 while (input.read(buffer, 0, buffer.size).also { bytesRead = it } != -1) {
-                                    // This count includes the file's earlier length. For example,
-                                    // a 1000-byte file plus one 8192-byte read reports 9192, while
-                                    // totalBytes covers only the body.
                                     readBytes += bytesRead.toLong()
                                     output.write(buffer, 0, bytesRead)
                                     onProgress(readBytes, totalBytes)

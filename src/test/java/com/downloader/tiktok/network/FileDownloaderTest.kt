@@ -59,6 +59,21 @@ class FileDownloaderTest {
         assertArrayEquals(bytes, saved!!.readBytes())
     }
 
+    @Test fun earlierFileOfTheSameNameIsNeitherAppendedToNorDeleted() {
+        download("dir/clip.mp4")
+        val earlier = saved!!
+        download("dir/clip.mp4")
+        assertTrue(saved!!.name, saved!!.name.matches(randomMp4))
+        assertArrayEquals(bytes, saved!!.readBytes())
+        assertEquals(bytes.size.toLong() to bytes.size.toLong(), progress)
+
+        backend.onVideo = { it.setSocketPolicy(SocketPolicy.DISCONNECT_DURING_RESPONSE_BODY) }
+        download("dir/clip.mp4")
+        assertNotNull(failure)
+        assertArrayEquals(bytes, earlier.readBytes())
+        assertEquals(2, dir.list()!!.size)
+    }
+
     @Test fun failedResponseReportsFailureAndLeavesNoFile() {
         for (policy in listOf<(MockResponse) -> MockResponse>(
             { it.setSocketPolicy(SocketPolicy.DISCONNECT_DURING_RESPONSE_BODY) }, { it.setResponseCode(404) })) {

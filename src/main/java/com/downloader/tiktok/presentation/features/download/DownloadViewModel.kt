@@ -12,7 +12,9 @@ import com.downloader.tiktok.network.api.FileApiService
 import com.downloader.tiktok.network.api.MovieApiService
 import com.downloader.tiktok.utils.StorageManager
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 class DownloadViewModel(
@@ -27,6 +29,11 @@ class DownloadViewModel(
      * movie.
      */
     private var searchQuery: String = ""
+
+    /**
+     * The search still running, cancelled by a newer query so that its answer can't overwrite it.
+     */
+    private var searchJob: Job? = null
 
     /**
      * User request "download" button
@@ -52,7 +59,7 @@ class DownloadViewModel(
         /*
          * Don't search while downloading process
          */
-        if (_downloadState.value !is DownloadUiState.Loading) {
+        if (_downloadState.value !is DownloadUiState.Loading && _downloadState.value !is DownloadUiState.LoadingProgress) {
             search(it)
         }
     }
@@ -75,6 +82,7 @@ class DownloadViewModel(
      * Posting result
      */
     fun search(query: String) {
+        searchJob?.cancel()
 
         /*
          * Reset
@@ -86,7 +94,7 @@ class DownloadViewModel(
             return
         }
 
-        viewModelScope.launch(Dispatchers.IO) {
+        searchJob = viewModelScope.launch(Dispatchers.IO) {
             _downloadState.postValue(DownloadUiState.Search())
 
             kotlin.runCatching {
@@ -115,7 +123,7 @@ class DownloadViewModel(
                 _downloadState.postValue(DownloadUiState.SearchSuccess(response))
 
             }.onFailure {
-                _downloadState.postValue(DownloadUiState.Error(it))
+                if (isActive) _downloadState.postValue(DownloadUiState.Error(it))
             }
         }
     }
@@ -150,8 +158,8 @@ class DownloadViewModel(
         if (_downloadState.value is DownloadUiState.Loading) return
 
         // The item is read before the state becomes Loading, because Loading no longer carries the
-        // search result.
-        val downloadItem = (_downloadState.value as DownloadUiState.SearchSuccess<Movie>).data
+        // search result. With no result on screen (it changed meanwhile), nothing is downloaded.
+        val downloadItem = (_downloadState.value as? DownloadUiState.SearchSuccess<Movie>)?.data ?: return
 
         // Set synchronously so a second call and the search observer see Loading at once.
         _downloadState.value = DownloadUiState.Loading()

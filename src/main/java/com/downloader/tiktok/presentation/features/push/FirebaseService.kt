@@ -11,6 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 import java.util.UUID
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
@@ -27,8 +28,8 @@ class FirebaseService : Hilt_FirebaseService() {
         super.onNewToken(token)
 
         // The key is sent from a coroutine, so this callback returns without waiting for the
-        // upload.
-        GlobalScope.launch {
+        // upload. A failed upload (offline, server unreachable) is dropped instead of crashing the app.
+        GlobalScope.launch(CoroutineExceptionHandler { _, _ -> }) {
             // With no Android ID, a fresh random UUID is sent, so every token refresh reports a
             // different device id.
             firebaseApiService.sendKey(

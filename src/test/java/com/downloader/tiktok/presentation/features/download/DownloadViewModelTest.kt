@@ -6,6 +6,7 @@ import com.downloader.tiktok.database.MovieDatabase
 import com.downloader.tiktok.di.ApiModule
 import com.downloader.tiktok.idleUntil
 import com.downloader.tiktok.utils.StorageManager
+import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -58,5 +59,25 @@ class DownloadViewModelTest {
         idleUntil { state is DownloadUiState.Error }
         Thread.sleep(300)
         assertEquals(1, backend.requests.size) // the first search only: no second search, no download
+    }
+
+    @Test fun runningDownloadBlocksSearchAndAChangedResultIsNotDownloaded() {
+        backend.videoBytes = ByteArray(100_000)
+        backend.onVideo = { it.throttleBody(10_000, 100, TimeUnit.MILLISECONDS) }
+        backend.searchAnswer = backend.okAnswer("Clip", "clip.mp4")
+        vm.searchQueryText.value = "https://share.example/v/1"
+        idleUntil { state is DownloadUiState.SearchSuccess }
+        vm.download()
+        idleUntil { state is DownloadUiState.LoadingProgress }
+        vm.searchQueryText.value = "https://share.example/v/2"
+        Thread.sleep(300)
+        assertEquals(1, backend.requests.count { it.method == "POST" })
+        idleUntil { state is DownloadUiState.Ready }
+
+        backend.searchAnswer = """{"result":"error","data":"invalid_url"}"""
+        vm.searchQueryText.value = "https://share.example/v/3"
+        idleUntil { state is DownloadUiState.Error }
+        vm.download()
+        assertTrue(state is DownloadUiState.Error)
     }
 }

@@ -32,6 +32,17 @@ class FirebaseServiceTest {
         assertEquals("/mobile/v1/public/tiktok/firebase", url.encodedPath())
         assertEquals(listOf("android-1", "token-1", Locale.getDefault().toString()),
             listOf("androidId", "key", "locale").map { url.queryParameter(it) })
+
+        // With the backend unreachable the upload fails, and the failure must not reach the thread's
+        // handler (on Android it ends the process).
+        val uncaught = mutableListOf<Throwable>()
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> uncaught.add(e) }
+        backend.server.shutdown()
+        service.onNewToken("token-2")
+        Thread.sleep(1000)
+        Thread.setDefaultUncaughtExceptionHandler(handler)
+        assertEquals(emptyList<Throwable>(), uncaught)
     }
 
     @Test
