@@ -5,7 +5,7 @@ package com.downloader.tiktok.network
  * called.
  */
 abstract class AbstractFileDownloader {
-    abstract suspend fun execute(url: String, patch: String)
+    abstract suspend fun execute(url: String, path: String)
     abstract fun addOnPrepareListener(onPrepareListener: (String, String, Long) -> Unit): AbstractFileDownloader
     abstract fun addOnSuccessListener(onSuccessListener: (String) -> Unit): AbstractFileDownloader
     abstract fun addOnFailureListener(onFailureListener: (Exception) -> Unit): AbstractFileDownloader

@@ -58,8 +58,8 @@ class FileDownloader(private val fileApiService: FileApiService) : AbstractFileD
         return this
     }
 
-    private fun onPrepare(url: String, patch: String, size: Long) {
-        onPrepareListener?.invoke(url, patch, size)
+    private fun onPrepare(url: String, path: String, size: Long) {
+        onPrepareListener?.invoke(url, path, size)
     }
 
     private fun onSpeed(speed: Long) {
@@ -78,7 +78,7 @@ class FileDownloader(private val fileApiService: FileApiService) : AbstractFileD
         onFailureListener?.invoke(exception)
     }
 
-    override suspend fun execute(url: String, patch: String) {
+    override suspend fun execute(url: String, path: String) {
         coroutineScope {
             launch(Dispatchers.IO) {
                 try {
@@ -89,16 +89,16 @@ class FileDownloader(private val fileApiService: FileApiService) : AbstractFileD
                         // Takes the last path segment of the query string when it contains a dot,
                         // otherwise a random UUID name with the given extension.
                         val filename = getFileNameFromUrl(response.raw().request().url().query(), "mp4")
-                            if (!File(patch).exists()) {
-                                File(patch).mkdirs()
+                            if (!File(path).exists()) {
+                                File(path).mkdirs()
                             }
 
-                        // A name such as ".." resolves outside patch, so any name whose canonical
-                        // parent is not patch is replaced by a random .mp4 name, and so is a name
+                        // A name such as ".." resolves outside path, so any name whose canonical
+                        // parent is not path is replaced by a random .mp4 name, and so is a name
                         // that already exists, which an earlier download may have saved.
-                        val tempFile = File(patch, filename).let { file ->
-                            if (file.canonicalFile.parentFile == File(patch).canonicalFile && !file.exists()) file
-                            else File(patch, UUID.randomUUID().toString() + ".mp4")
+                        val tempFile = File(path, filename).let { file ->
+                            if (file.canonicalFile.parentFile == File(path).canonicalFile && !file.exists()) file
+                            else File(path, UUID.randomUUID().toString() + ".mp4")
                         }
                         tempFilePath = tempFile.absolutePath
                         // This can be -1 when the size is unknown, and it is passed on unchanged

@@ -217,7 +217,7 @@ class DownloadViewModel(
                          */
                         .execute(
                             url = movieUrl,
-                            patch = storageManager.getStoragePath() + "/TikTokDownloader"
+                            path = storageManager.getStoragePath() + "/TikTokDownloader"
                         )
                 } ?: _downloadState.postValue(DownloadUiState.Error(Throwable()))
         }
