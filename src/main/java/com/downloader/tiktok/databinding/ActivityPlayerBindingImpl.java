@@ -28,7 +28,7 @@ public class ActivityPlayerBindingImpl extends ActivityPlayerBinding {
     sViewsWithIds.put(R.id.backButton, 2);
   }
 
-  /** Bit 0x1: viewModel.videPath changed; bit 0x2: viewModel; bit 0x4: full rebind. */
+  /** Bit 0x1: viewModel.videoPath changed; bit 0x2: viewModel; bit 0x4: full rebind. */
   private long mDirtyFlags = -1L;
   @NonNull
   private final FrameLayout mboundView0;
@@ -84,12 +84,12 @@ public class ActivityPlayerBindingImpl extends ActivityPlayerBinding {
   @Override
   protected boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
     if (localFieldId == 0) {
-      return onChangeViewModelVidePath((LiveData<String>) object, fieldId);
+      return onChangeViewModelVideoPath((LiveData<String>) object, fieldId);
     }
     return false;
   }
 
-  private boolean onChangeViewModelVidePath(LiveData<String> viewModelVidePath, int fieldId) {
+  private boolean onChangeViewModelVideoPath(LiveData<String> viewModelVideoPath, int fieldId) {
     if (fieldId == BR._all) {
       synchronized (this) {
         mDirtyFlags |= 0x1L;
@@ -107,18 +107,18 @@ public class ActivityPlayerBindingImpl extends ActivityPlayerBinding {
       mDirtyFlags = 0L;
     }
     PlayerViewModel viewModel = mViewModel;
-    LiveData<String> viewModelVidePath = null;
-    String viewModelVidePathGetValue = null;
+    LiveData<String> viewModelVideoPath = null;
+    String viewModelVideoPathGetValue = null;
 
     if ((dirtyFlags & 0x7L) != 0L) {
       if (viewModel != null) {
-        viewModelVidePath = viewModel.getVidePath();
+        viewModelVideoPath = viewModel.getVideoPath();
       }
-      updateLiveDataRegistration(0, viewModelVidePath);
-      if (viewModelVidePath != null) {
-        viewModelVidePathGetValue = viewModelVidePath.getValue();
+      updateLiveDataRegistration(0, viewModelVideoPath);
+      if (viewModelVideoPath != null) {
+        viewModelVideoPathGetValue = viewModelVideoPath.getValue();
       }
-      BindingAdapterKt.bindVideoPath(this.videoView, viewModelVidePathGetValue);
+      BindingAdapterKt.bindVideoPath(this.videoView, viewModelVideoPathGetValue);
     }
   }
 }

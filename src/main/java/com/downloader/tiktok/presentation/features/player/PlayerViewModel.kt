@@ -9,7 +9,7 @@ class PlayerViewModel : ViewModel() {
      * Starts empty so the binding adapter skips playback until play() sets a path.
      */
     private val _videoPath = MutableLiveData("")
-    val videPath: LiveData<String> = _videoPath
+    val videoPath: LiveData<String> = _videoPath
 
 
     fun play(path: String) {
