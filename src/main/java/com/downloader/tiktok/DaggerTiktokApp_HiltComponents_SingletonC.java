@@ -24,7 +24,7 @@ import com.downloader.tiktok.di.ApiModule_ProvideMovieApiClientFactory;
 import com.downloader.tiktok.di.ApiModule_ProvideMovieApiServiceFactory;
 import com.downloader.tiktok.di.DatabaseModule;
 import com.downloader.tiktok.di.DatabaseModule_ProvideMovieDaoFactory;
-import com.downloader.tiktok.di.DatabaseModule_ProvideWeatherDataBaseFactory;
+import com.downloader.tiktok.di.DatabaseModule_ProvideMovieDatabaseFactory;
 import com.downloader.tiktok.di.NetworkModule;
 import com.downloader.tiktok.di.NetworkModule_ProvideNetworkClientFactory;
 import com.downloader.tiktok.di.UtilsModule;
@@ -174,7 +174,7 @@ public final class DaggerTiktokApp_HiltComponents_SingletonC extends TiktokApp_H
         if (local instanceof MemoizedSentinel) {
           // The application context is passed, so the database is tied to the process, not to any
           // activity.
-          local = DatabaseModule_ProvideWeatherDataBaseFactory.provideWeatherDataBase(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
+          local = DatabaseModule_ProvideMovieDatabaseFactory.provideMovieDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
           movieDatabase = DoubleCheck.<MovieDatabase>reentrantCheck(movieDatabase, local);
         }
       }

@@ -18,7 +18,7 @@ object DatabaseModule {
 
     @Provides
     @Singleton
-    fun provideWeatherDataBase(@ApplicationContext context: Context): MovieDatabase =
+    fun provideMovieDatabase(@ApplicationContext context: Context): MovieDatabase =
         Room.databaseBuilder(context, MovieDatabase::class.java, DATABASE_NAME).build()
 
     @Provides

@@ -12,26 +12,26 @@ import javax.inject.Provider;
 /**
  * Despite its name, this factory supplies a MovieDatabase built from the provided Context.
  */
-public final class DatabaseModule_ProvideWeatherDataBaseFactory implements Factory<MovieDatabase> {
+public final class DatabaseModule_ProvideMovieDatabaseFactory implements Factory<MovieDatabase> {
     private final Provider<Context> contextProvider;
 
-    public DatabaseModule_ProvideWeatherDataBaseFactory(Provider<Context> contextProvider) {
+    public DatabaseModule_ProvideMovieDatabaseFactory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
     @Override
     public MovieDatabase get() {
         // Nothing is cached here. Each get() reads the Context and calls the module again.
-        return provideWeatherDataBase(contextProvider.get());
+        return provideMovieDatabase(contextProvider.get());
     }
 
-    public static DatabaseModule_ProvideWeatherDataBaseFactory create(Provider<Context> contextProvider) {
-        return new DatabaseModule_ProvideWeatherDataBaseFactory(contextProvider);
+    public static DatabaseModule_ProvideMovieDatabaseFactory create(Provider<Context> contextProvider) {
+        return new DatabaseModule_ProvideMovieDatabaseFactory(contextProvider);
     }
 
-    public static MovieDatabase provideWeatherDataBase(Context context) {
+    public static MovieDatabase provideMovieDatabase(Context context) {
         // If the module returns null, this throws with the message below instead of injecting
         // null.
-        return Preconditions.checkNotNull(DatabaseModule.INSTANCE.provideWeatherDataBase(context), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(DatabaseModule.INSTANCE.provideMovieDatabase(context), "Cannot return null from a non-@Nullable @Provides method");
     }
 }
