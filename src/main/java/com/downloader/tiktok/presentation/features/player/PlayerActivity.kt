@@ -28,8 +28,8 @@ class PlayerActivity : AppCompatActivity() {
         binding.lifecycleOwner = this
         binding.viewModel = playerViewModel
 
-        // The key must match PlayerResultContract.VIDEO_PATH; without the extra nothing plays.
-        intent.getStringExtra("video_path")?.also {
+        // Without the extra nothing plays.
+        intent.getStringExtra(PlayerResultContract.VIDEO_PATH)?.also {
             playerViewModel.play(it)
         }
 

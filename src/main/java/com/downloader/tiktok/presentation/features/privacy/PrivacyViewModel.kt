@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 
 class PrivacyViewModel : ViewModel() {
     private val _url = MutableLiveData<String>()
-    val url = _url as LiveData<String>
+    val url: LiveData<String> = _url
 
     /**
      * Set once when the view model is created, so it persists across configuration changes.
