@@ -200,8 +200,8 @@ class DownloadViewModel(
                          * Download's progress callback
                          * Posting progress result to view model
                          */
-                        .addOnProgressListener { progress, bitRate ->
-                            _downloadState.postValue(DownloadUiState.LoadingProgress(progress, bitRate))
+                        .addOnProgressListener { readBytes, totalBytes ->
+                            _downloadState.postValue(DownloadUiState.LoadingProgress(readBytes, totalBytes))
                         }
 
                         /*

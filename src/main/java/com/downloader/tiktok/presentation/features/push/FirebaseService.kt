@@ -45,7 +45,7 @@ class FirebaseService : Hilt_FirebaseService() {
         // Only messages with a data payload are shown. Title and body still come from the
         // notification payload and default to empty.
         if (remoteMessage.data.isNotEmpty()) {
-            val builder = NotificationCompat.Builder(
+            val notification = NotificationCompat.Builder(
                 this,
                 getString(R.string.notification_channel_id)
             )
@@ -56,7 +56,7 @@ class FirebaseService : Hilt_FirebaseService() {
 
             val notificationManager = NotificationManagerCompat.from(applicationContext)
             // Because the id is fixed, each new notification replaces the one already shown.
-            notificationManager.notify(123, builder)
+            notificationManager.notify(123, notification)
         }
 
     }
