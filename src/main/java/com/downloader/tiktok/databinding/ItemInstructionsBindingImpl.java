@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.downloader.tiktok.BR;
 import com.downloader.tiktok.presentation.features.download.BindingAdapterKt;
 
 public class ItemInstructionsBindingImpl extends ItemInstructionsBinding {
@@ -69,9 +70,9 @@ public class ItemInstructionsBindingImpl extends ItemInstructionsBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        // Only variable id 1, the item, is accepted. Any other id returns false so the caller
-        // knows nothing was bound.
-        if (1 == variableId) {
+        // Only the item variable is accepted. Any other id returns false so the caller knows
+        // nothing was bound.
+        if (BR.item == variableId) {
             setItem((String) variable);
         } else {
             return false;
@@ -85,7 +86,7 @@ public class ItemInstructionsBindingImpl extends ItemInstructionsBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
