@@ -7,12 +7,10 @@ class StorageManager {
     fun getStoragePath(): String {
         // Falls back to the top-level storage directory when external storage is not mounted for
         // writing.
-        val root = if (isExternalStorageWritable())
+        return if (isExternalStorageWritable())
             Environment.getExternalStorageDirectory().absolutePath
         else
             Environment.getStorageDirectory().absolutePath
-
-        return root
     }
 
     /* Checks if external storage is available for read and write */
