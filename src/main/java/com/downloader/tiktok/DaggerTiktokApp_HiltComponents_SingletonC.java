@@ -675,13 +675,13 @@ public final class DaggerTiktokApp_HiltComponents_SingletonC extends TiktokApp_H
        * Delegates to the helper that sets the ad field.
        */
       @Override
-      public void injectDownloadFragment(DownloadFragment download) {
-        injectDownloadFragment2(download);
+      public void injectDownloadFragment(DownloadFragment downloadFragment) {
+        injectDownloadFragment2(downloadFragment);
       }
 
       @Override
-      public void injectHistoryFragment(HistoryFragment history) {
-        injectHistoryFragment2(history);
+      public void injectHistoryFragment(HistoryFragment historyFragment) {
+        injectHistoryFragment2(historyFragment);
       }
 
       /**
