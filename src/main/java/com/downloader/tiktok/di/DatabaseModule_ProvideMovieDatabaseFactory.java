@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Despite its name, this factory supplies a MovieDatabase built from the provided Context.
+ * Supplies the MovieDatabase built from the provided Context.
  */
 public final class DatabaseModule_ProvideMovieDatabaseFactory implements Factory<MovieDatabase> {
     private final Provider<Context> contextProvider;
